@@ -1,0 +1,26 @@
+/*
+ * Stand-in for Google Play Billing (com.android.billingclient), whose store service is not on
+ * these machines: only the members that the app calls. See PlayStoreStandIn.
+ */
+package com.android.billingclient.api;
+
+public final class BillingFlowParams {
+  SkuDetails skuDetails;
+
+  public static Builder newBuilder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private final BillingFlowParams params = new BillingFlowParams();
+
+    public Builder setSkuDetails(SkuDetails skuDetails) {
+      params.skuDetails = skuDetails;
+      return this;
+    }
+
+    public BillingFlowParams build() {
+      return params;
+    }
+  }
+}

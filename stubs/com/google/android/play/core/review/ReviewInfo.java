@@ -1,0 +1,6 @@
+/* Stand-in for Play In-App Review's ReviewInfo: the token of one review request (see ReviewManager). */
+package com.google.android.play.core.review;
+
+public final class ReviewInfo {
+  ReviewInfo() {}
+}
