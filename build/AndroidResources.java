@@ -81,9 +81,7 @@ public class AndroidResources {
           Files.write(out, data);
           hasRes = true;
         } else if (resDirs != null && n.equals("AndroidManifest.xml")) {
-          String manifest = new String(zip.getInputStream(e).readAllBytes(), StandardCharsets.UTF_8);
-          Matcher m = Pattern.compile("package=\"([^\"]+)\"").matcher(manifest);
-          pkg = m.find() ? m.group(1) : null;
+          pkg = packageOf(new String(zip.getInputStream(e).readAllBytes(), StandardCharsets.UTF_8));
         }
       }
     }
@@ -269,7 +267,7 @@ public class AndroidResources {
 
   static void swapRFiles() throws IOException {
     Pattern id = Pattern.compile("0x7f([0-9a-f]{2})([0-9a-f]{4})");
-    String appR = R_DIR.resolve(packageName().replace('.', '/') + "/R.java").toString();
+    String appR = R_DIR.resolve(packageOf(Files.readString(MANIFEST)).replace('.', '/') + "/R.java").toString();
     try (Stream<Path> s = Files.walk(R_DIR)) {
       for (Path f : s.filter(p -> p.getFileName().toString().equals("R.java")).collect(Collectors.toList())) {
         if (f.toString().equals(appR)) {
@@ -289,9 +287,9 @@ public class AndroidResources {
     }
   }
 
-  static String packageName() throws IOException {
-    Matcher m = Pattern.compile("package=\"([^\"]+)\"").matcher(Files.readString(MANIFEST));
-    m.find();
-    return m.group(1);
+  /** The package attribute of a manifest's text, or null. */
+  static String packageOf(String manifest) {
+    Matcher m = Pattern.compile("package=\"([^\"]+)\"").matcher(manifest);
+    return m.find() ? m.group(1) : null;
   }
 }
