@@ -3,6 +3,7 @@ package com.camera.pro.wifidetect
 import android.os.Looper
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.PlayStoreStandIn
+import com.android.billingclient.api.PlayStoreTestHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,7 +26,7 @@ class BillingTest {
 
     @Before
     fun store() {
-        PlayStoreStandIn.reset()
+        PlayStoreTestHelper.reset()
         PlayStoreStandIn.addProduct(week, BillingClient.SkuType.SUBS, "$2.99")
         PlayStoreStandIn.addProduct(month, BillingClient.SkuType.SUBS, "$7.99")
         PlayStoreStandIn.addProduct(threeMonth, BillingClient.SkuType.SUBS, "$19.99")
@@ -35,7 +36,7 @@ class BillingTest {
     fun close() {
         // Destroying unregisters each screen from EventBus.
         controllers.forEach { it.pause().stop().destroy() }
-        PlayStoreStandIn.reset()
+        PlayStoreTestHelper.reset()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -57,15 +58,15 @@ class BillingTest {
     fun guideShowsTheWeeklyPriceAndBuysIt() {
         val guide = launch(GuideActivity::class.java)
         assertEquals("Only $2.99 Per week. Auto-renewing, cancel anytime", guide.binding.tvDesPrice.text)
-        PlayStoreStandIn.setPurchaseOutcome(BillingClient.BillingResponseCode.OK)
+        PlayStoreTestHelper.setPurchaseOutcome(BillingClient.BillingResponseCode.OK)
         repeat(3) { guide.binding.btnContinue.performClick() }
         idle()
-        assertEquals(listOf(week), PlayStoreStandIn.acknowledgedSkus())
+        assertEquals(listOf(week), PlayStoreTestHelper.acknowledgedSkus())
     }
 
     @Test
     fun guideKeepsItsTextOnAFailedAnswer() {
-        PlayStoreStandIn.setResponseCode(BillingClient.BillingResponseCode.SERVICE_UNAVAILABLE)
+        PlayStoreTestHelper.setResponseCode(BillingClient.BillingResponseCode.SERVICE_UNAVAILABLE)
         val guide = launch(GuideActivity::class.java)
         assertEquals("", guide.binding.tvDesPrice.text.toString())
     }
@@ -77,12 +78,12 @@ class BillingTest {
             assertEquals("$7.99", tvPriceMonth.text)
             assertEquals("$2.99", tvPriceWeek.text)
             assertEquals("$19.99", tvPrice3Month.text)
-            PlayStoreStandIn.setPurchaseOutcome(BillingClient.BillingResponseCode.OK)
+            PlayStoreTestHelper.setPurchaseOutcome(BillingClient.BillingResponseCode.OK)
             llDy3.performClick()
             btnContinue.performClick()
         }
         idle()
-        assertEquals(listOf(threeMonth), PlayStoreStandIn.acknowledgedSkus())
+        assertEquals(listOf(threeMonth), PlayStoreTestHelper.acknowledgedSkus())
         assertTrue(subscribe.isFinishing)
     }
 
@@ -91,7 +92,7 @@ class BillingTest {
         val subscribe = launch(SubscribeActivity::class.java)
         subscribe.binding.btnContinue.performClick()
         idle()
-        assertTrue(PlayStoreStandIn.acknowledgedSkus().isEmpty())
+        assertTrue(PlayStoreTestHelper.acknowledgedSkus().isEmpty())
         assertFalse(subscribe.isFinishing)
     }
 
@@ -104,7 +105,7 @@ class BillingTest {
         assertFalse(loading(notOwned).isShowing)
         assertFalse(notOwned.isFinishing)
 
-        PlayStoreStandIn.addOwnedSubscription(month)
+        PlayStoreTestHelper.addOwnedSubscription(month)
         val owned = launch(SubscribeActivity::class.java)
         owned.binding.tvRestorePurchases.performClick()
         idle()
