@@ -161,7 +161,7 @@ class GuideActivity : BaseActivity<ActivityGuideBinding>(), SkuDetailsResponseLi
 
             1 -> {
                 binding.tvTitle.text = "Multiple Tools"
-                binding.tvDes.text = "Locate\nSuspicious Devices"
+                binding.tvDes.text = "Locate\nSuspicious Cameras"
                 binding.bg1.setImageResource(R.drawable.ic_sp4)
                 binding.ivStep.setImageResource(R.drawable.icon_4_2)
                 Utils.vibrator()
@@ -177,9 +177,9 @@ class GuideActivity : BaseActivity<ActivityGuideBinding>(), SkuDetailsResponseLi
             // Reached from position 3 or more. Visibility is left as step 2 set it, so the paywall
             // controls stay shown.
             2 -> {
-                binding.tvTitle.text = "DNS Record"
-                binding.tvDes.text = "Record\nDNS Info History"
-                binding.bg1.setImageResource(R.drawable.ic_sp2)
+                binding.tvTitle.text = "Find Out Cameras"
+                binding.tvDes.text = "Suspicious Camera Details"
+                binding.bg1.setImageResource(R.drawable.ic_sp3)
                 binding.ivStep.setImageResource(R.drawable.icon_4_3)
                 Utils.vibrator()
             }

@@ -38,7 +38,9 @@ class SettingFragment: BaseFragment<FragmentSettingsBinding>(R.layout.fragment_s
                 request.addOnCompleteListener { task ->
                     if (task.isSuccessful) {
                         val reviewInfo = task.result
-                        reviewManager.launchReviewFlow(requireActivity(), reviewInfo)
+                        // The answer may arrive after the screen has gone, with no activity to
+                        // show the review on.
+                        activity?.let { reviewManager.launchReviewFlow(it, reviewInfo) }
                     }
                 }
 

@@ -10,6 +10,8 @@ import com.camera.pro.wifidetect.utils.SpUtil
 
 class SplashActivity : AppCompatActivity(R.layout.activity_splash) {
 
+    private val handler = Handler(Looper.getMainLooper())
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Billing is initialised only when the guide, which queries SKU details, will be shown.
@@ -17,7 +19,7 @@ class SplashActivity : AppCompatActivity(R.layout.activity_splash) {
             PayUtil.init(this)
         }
 
-        Handler(Looper.getMainLooper()).postDelayed({
+        handler.postDelayed({
             // The flag is read again when the 2000 ms delay ends, and the splash then finishes so
             // Back does not return to it.
             if (SpUtil.getIsGuide(this)) {
@@ -29,5 +31,10 @@ class SplashActivity : AppCompatActivity(R.layout.activity_splash) {
         }, 2000)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // A splash that is left or recreated before the delay ends starts no screen of its own.
+        handler.removeCallbacksAndMessages(null)
+    }
 
 }

@@ -154,6 +154,15 @@ class SubscribeActivity : BaseActivity<ActivitySubscribeBinding>(), SkuDetailsRe
         overridePendingTransition(R.anim.bottom_silent, R.anim.bottom_out)
     }
 
+    override fun finish() {
+        // The guide finished itself when it opened this screen, so the main screen follows it,
+        // once however many times this screen is closed.
+        if (!isFinishing && intent.getBooleanExtra("fromGuide", false)) {
+            startActivity(Intent(this, MainActivity::class.java))
+        }
+        super.finish()
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: PaySuccessEvent) {
         hideLoading()

@@ -73,17 +73,18 @@ class LaunchGuideTest {
             assertEquals(View.VISIBLE, btnClose.visibility)
             assertEquals(View.INVISIBLE, btnSkip.visibility)
 
-            // Step 3 would buy, but no product has arrived; Back then shows the record page.
+            // Step 3 would buy, but no product has arrived; Back then shows the paywall page again.
             btnContinue.performClick()
             assertNull(shadowOf(guide).peekNextStartedActivity())
             guide.onBackPressed()
-            assertEquals("DNS Record", tvTitle.text)
-            assertEquals(R.drawable.ic_sp2, image(bg1))
+            assertEquals("Find Out Cameras", tvTitle.text)
+            assertEquals("Suspicious Camera Details", tvDes.text)
+            assertEquals(R.drawable.ic_sp3, image(bg1))
             assertEquals(View.VISIBLE, btnClose.visibility)
 
             guide.onBackPressed()
             assertEquals("Multiple Tools", tvTitle.text)
-            assertEquals("Locate\nSuspicious Devices", tvDes.text)
+            assertEquals("Locate\nSuspicious Cameras", tvDes.text)
             assertEquals(View.GONE, tvDesPrice.visibility)
             assertEquals(View.VISIBLE, btnSkip.visibility)
 
@@ -114,6 +115,29 @@ class LaunchGuideTest {
         assertEquals(SubscribeActivity::class.java.name, intent.component!!.className)
         assertTrue(intent.getBooleanExtra("fromGuide", false))
         assertTrue(restoring.isFinishing)
+
+        // The guide is gone, so closing the subscribe screen leads on to the main screen.
+        val subscribe = Robolectric.buildActivity(SubscribeActivity::class.java, intent).setup().get()
+        subscribe.binding.ivClose.performClick()
+        subscribe.binding.ivClose.performClick()
+        assertEquals(MainActivity::class.java.name, shadowOf(subscribe).nextStartedActivity.component!!.className)
+        assertNull(shadowOf(subscribe).nextStartedActivity)
+    }
+
+    @Test
+    fun aSplashLeftOrRecreatedEarlyStartsNoExtraScreen() {
+        val left = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        left.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000))
+        assertNull(shadowOf(left.get()).nextStartedActivity)
+
+        val rotated = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        rotated.recreate()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000))
+        assertEquals(GuideActivity::class.java.name, shadowOf(rotated.get()).nextStartedActivity.component!!.className)
+        assertNull(shadowOf(rotated.get()).nextStartedActivity)
     }
 
     @Test

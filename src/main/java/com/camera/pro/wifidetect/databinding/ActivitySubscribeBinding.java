@@ -198,7 +198,7 @@ public final class ActivitySubscribeBinding implements ViewBinding {
         break missingId;
       }
 
-      // Arguments must follow the constructor's parameter order. Nine of them are TextViews, so a
+      // Arguments must follow the constructor's parameter order. Eight of them are TextViews, so a
       // swapped pair still compiles but binds the wrong view.
       return new ActivitySubscribeBinding((ConstraintLayout) rootView, btnContinue, btnContinue1,
           ivClose, llDy1, llDy2, llDy3, llPrivacy, tvPrice3Month, tvPriceMonth, tvPriceWeek,
