@@ -1,5 +1,6 @@
 package com.camera.pro.wifidetect
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
@@ -32,7 +33,7 @@ class LaunchGuideTest {
 
     private fun guide() = Robolectric.buildActivity(GuideActivity::class.java).setup().get()
 
-    private fun started(activity: GuideActivity) = shadowOf(activity).nextStartedActivity
+    private fun started(activity: Activity) = shadowOf(activity).nextStartedActivity
 
     private fun image(view: ImageView) = shadowOf(view.drawable).createdFromResId
 
@@ -120,8 +121,8 @@ class LaunchGuideTest {
         val subscribe = Robolectric.buildActivity(SubscribeActivity::class.java, intent).setup().get()
         subscribe.binding.ivClose.performClick()
         subscribe.binding.ivClose.performClick()
-        assertEquals(MainActivity::class.java.name, shadowOf(subscribe).nextStartedActivity.component!!.className)
-        assertNull(shadowOf(subscribe).nextStartedActivity)
+        assertEquals(MainActivity::class.java.name, started(subscribe).component!!.className)
+        assertNull(started(subscribe))
     }
 
     @Test
@@ -130,14 +131,14 @@ class LaunchGuideTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         left.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000))
-        assertNull(shadowOf(left.get()).nextStartedActivity)
+        assertNull(started(left.get()))
 
         val rotated = Robolectric.buildActivity(SplashActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         rotated.recreate()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000))
-        assertEquals(GuideActivity::class.java.name, shadowOf(rotated.get()).nextStartedActivity.component!!.className)
-        assertNull(shadowOf(rotated.get()).nextStartedActivity)
+        assertEquals(GuideActivity::class.java.name, started(rotated.get()).component!!.className)
+        assertNull(started(rotated.get()))
     }
 
     @Test
