@@ -2,6 +2,7 @@ package com.camera.pro.wifidetect
 
 import android.content.Intent
 import android.net.Uri
+import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.SkuDetailsResponseListener
@@ -188,9 +189,8 @@ class SubscribeActivity : BaseActivity<ActivitySubscribeBinding>(), SkuDetailsRe
 
     override fun onSkuDetailsResponse(billingResult: BillingResult, list: MutableList<SkuDetails>?) {
         println("wwww_responseCode=" + billingResult.responseCode)
-        // Response code 0 means OK. Any other code leaves all products null, and a null list
-        // changes nothing.
-        if (billingResult.responseCode == 0) {
+        // Any other code leaves all products null, and a null list changes nothing.
+        if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
             // runOnUiThread runs at once on the main thread and otherwise posts, so fields and
             // views are updated there.
             runOnUiThread {
