@@ -189,7 +189,7 @@ class SubscribeActivity : BaseActivity<ActivitySubscribeBinding>(), SkuDetailsRe
 
     override fun onSkuDetailsResponse(billingResult: BillingResult, list: MutableList<SkuDetails>?) {
         println("wwww_responseCode=" + billingResult.responseCode)
-        // Any other code leaves all products null, and a null list changes nothing.
+        // A code other than OK leaves all products null, and a null list changes nothing.
         if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
             // runOnUiThread runs at once on the main thread and otherwise posts, so fields and
             // views are updated there.
